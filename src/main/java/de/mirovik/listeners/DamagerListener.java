@@ -100,11 +100,11 @@ public class DamagerListener implements Listener{
 	 */
 	
 	public static void Custom(final Player p, String ticks, String dmg) {
-		startDMG(p);
-		// Both strings must be decimal integers, or parseInt throws NumberFormatException after p
-		// is already registered.
+		// Both strings must be decimal integers, or parseInt throws NumberFormatException before p
+		// is registered.
 		int iticks = Integer.parseInt(ticks);
 		final int idmg = Integer.parseInt(dmg);
+		startDMG(p);
 		new BukkitRunnable() {
 			public void run() {
 				if (p.isDead()) {

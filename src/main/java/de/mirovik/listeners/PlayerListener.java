@@ -41,7 +41,6 @@ public class PlayerListener implements Listener{
 				// The run counts as won only when both amounts are zero. dmgstart is removed only
 				// on a win, and the next startDMG overwrites it.
 				if (Utils.getAmount(p, Material.MUSHROOM_SOUP) == 0 && Utils.getAmount(p, Material.RED_MUSHROOM) == 0) {
-					p.spigot().respawn();
 					p.sendMessage(ChatUtils.getPrefix() + " Du hast §agewonnen§7!");
 					p.sendMessage(ChatUtils.getDataPrefix() + " §7Volle Soups gedroppt: §f" + Main.soups.get(p));
 					p.sendMessage(ChatUtils.getDataEndPrefix() + " §7Zeit: §f" + Utils.getSecond(Main.dmgstart.get(p), System.currentTimeMillis()) + " Sekunden");

@@ -1,0 +1,6 @@
+// Stand-in of the server API.
+package org.bukkit;
+
+public enum Material {
+	BOWL, BROWN_MUSHROOM, DIODE, INK_SACK, MUSHROOM_SOUP, RED_MUSHROOM, STONE_BUTTON, WOOD_BUTTON, WOOL
+}

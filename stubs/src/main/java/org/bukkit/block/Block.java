@@ -1,0 +1,6 @@
+// Stand-in of the server API.
+package org.bukkit.block;
+
+public interface Block {
+	BlockState getState();
+}

@@ -1,0 +1,6 @@
+// Stand-in of the server API.
+package org.bukkit.command;
+
+public abstract class Command {
+	public abstract boolean execute(CommandSender sender, String label, String[] args);
+}

@@ -1,0 +1,5 @@
+// Stand-in of the server API.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+}
