@@ -12,9 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.StandInServer;
 
-/*
- * Eigene Klasse, also eigene JVM: Var liest die Config beim ersten Laden
- */
+// Eigene JVM (reuseForks false): Var liest die Config einmal
 class ConfigTest {
 
 	@Test

@@ -14,9 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.StandInServer;
 
-/*
- * Spielt den Damager über den Stand-in-Server, der das Plug-in aus plugin.yml lädt
- */
+// Spielt den Damager über den Stand-in-Server
 class DamagerTest {
 	private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 	private StandInServer server;
@@ -27,7 +25,7 @@ class DamagerTest {
 		type("join bob");
 	}
 
-	/* Tippt die Zeilen und gibt zurück, was der Server dabei ausgibt */
+	// Gibt zurück, was der Server zu den Zeilen ausgibt
 	private String type(String... lines) throws Exception {
 		buffer.reset();
 		for (String line : lines) {

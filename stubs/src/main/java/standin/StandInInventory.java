@@ -1,4 +1,4 @@
-// Stand-in server (stubs/), not a Minecraft server: an inventory of numbered slots.
+// Stand-in server, not a Minecraft server: an inventory.
 package standin;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in server (stubs/), not a Minecraft server: a player with health, inventory and open menu.
+// Stand-in server, not a Minecraft server: a player.
 package standin;
 
 import java.io.PrintStream;

@@ -1,5 +1,4 @@
-// Stand-in server, not a Minecraft server: loads the plug-in from plugin.yml as a server does,
-// then takes typed lines (USAGE). A tick lasts 50 ms, as on a server.
+// Stand-in server, not a Minecraft server: loads the plug-in from plugin.yml, takes typed lines.
 package standin;
 
 import java.io.BufferedReader;
