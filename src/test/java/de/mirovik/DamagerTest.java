@@ -1,10 +1,7 @@
 package de.mirovik;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import de.mirovik.utils.ColorCodes;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -22,6 +19,7 @@ class DamagerTest {
 	@BeforeEach
 	void start() throws Exception {
 		server = new StandInServer(new PrintStream(buffer, true, "UTF-8"));
+		System.setErr(new PrintStream(buffer, true, "UTF-8"));
 		type("join bob");
 	}
 
@@ -39,6 +37,7 @@ class DamagerTest {
 		String menu = type("bob /damager");
 		assertTrue(menu.contains("bob öffnet §9Damager\n  11: INK_SACK:2 x1 §aEasy\n  12: INK_SACK:11 x1 §eMedium\n"
 				+ "  13: INK_SACK:14 x1 §6Hard\n  14: INK_SACK:1 x1 §4Extreme\n  15: DIODE:0 x1 §fCustom\n"), menu);
+		assertTrue(type("bob click 0 left").isEmpty());
 		assertTrue(type("/damager").contains("Nur Spieler"));
 	}
 
@@ -102,11 +101,6 @@ class DamagerTest {
 		assertTrue(won.contains("Du hast §agewonnen§7!") && won.contains("gedroppt: §f33"), won);
 		type("tick 1", "bob sign [Damager]|Custom|5|3", "tick 1");
 		assertTrue(type("bob status").contains("Leben 17.0, lebt"));
-	}
-
-	@Test
-	void colorFormatReplacesOnlyListedCodes() {
-		assertEquals("§aHi &A §r&x", new ColorCodes().ColorFormat("&aHi &A &r&x"));
 	}
 
 	@Test

@@ -23,7 +23,7 @@ public class InventoryClickListener implements Listener{
 		if (e.getSlotType() != InventoryType.SlotType.OUTSIDE) {
 		// Menus are identified by title only, case-insensitively. The custom menu's title has " -
 		// Custom" appended, so it never matches here.
-		if (e.getClickedInventory().getName().equalsIgnoreCase(ChatUtils.getGUIPrefix())) {
+		if (e.getClickedInventory().getName().equalsIgnoreCase(ChatUtils.getGUIPrefix()) && e.getCurrentItem().getItemMeta() != null) {
 			/*
 			 * Easy in der Damager GUI wird gestartet
 			 */

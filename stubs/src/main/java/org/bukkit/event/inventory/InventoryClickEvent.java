@@ -1,6 +1,7 @@
 // Stand-in of the server API.
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -32,7 +33,11 @@ public class InventoryClickEvent {
 	}
 
 	public ItemStack getCurrentItem() {
-		return inventory == null ? null : inventory.getItem(slot);
+		if (inventory == null) {
+			return null;
+		}
+		ItemStack item = inventory.getItem(slot);
+		return item != null ? item : new ItemStack(Material.AIR);
 	}
 
 	public ClickType getClick() {
