@@ -68,10 +68,6 @@ class StandInPlayer implements Player {
 		this.health = health;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public PlayerInventory getInventory() {
 		return inventory;
 	}

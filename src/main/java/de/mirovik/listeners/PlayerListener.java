@@ -31,7 +31,7 @@ public class PlayerListener implements Listener{
 		// Only deaths during a damager run get the silent death and cleared drops.
 		if (Main.dmgplayer.contains(e.getEntity())) {
 			if (e.getEntity() instanceof Player) {
-				Player p = e.getEntity().getPlayer();
+				Player p = e.getEntity();
 				
 				e.setDeathMessage(null);
 				e.getDrops().clear();

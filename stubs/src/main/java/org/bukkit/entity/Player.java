@@ -13,7 +13,6 @@ public interface Player extends HumanEntity, CommandSender {
 	double getHealth();
 	double getMaxHealth();
 	void setHealth(double health);
-	Player getPlayer();
 	PlayerInventory getInventory();
 	ItemStack getItemInHand();
 	void setItemInHand(ItemStack item);
